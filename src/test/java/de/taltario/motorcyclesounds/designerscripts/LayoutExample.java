@@ -31,8 +31,9 @@ public class LayoutExample {
         Map<String, View> created = new LinkedHashMap<>();
         Map<String, ViewWrapperAndAnchor> wrapped = new LinkedHashMap<>();
         for (String entry : views.split(";")) {
-            String name = entry.split(":")[0].trim();
-            String[] values = entry.split(":")[1].split(",");
+            String[] nameAndValues = entry.split(":");
+            String name = nameAndValues[0].trim();
+            String[] values = nameAndValues[1].split(",");
             int[] frame = new int[4];
             for (int i = 0; i < 4; i++) {
                 frame[i] = (int) (Integer.parseInt(values[i].trim()) * metrics.density);
